@@ -1,0 +1,31 @@
+package com.blogspot.belratia.multiplicationtable;
+
+import android.view.View;
+import android.widget.EditText;
+
+class GameSingleClearClickListener implements View.OnClickListener {
+	final GameSingleListView owner;
+
+	GameSingleClearClickListener(GameSingleListView work) {
+		this.owner = work;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Assumes answerFieldIds, correct and answers hold at least 10 entries.
+		for (int i = 0; i < 10; i++) {
+			owner.answerField = (EditText) owner
+					.findViewById(owner.answerFieldIds[i]);
+			owner.answerField.setText("");
+			owner.answerField.setContentDescription("");
+			owner.correct[i] = 0;
+			owner.answers[i] = 0;
+			// The result is ignored, so clearing never adds mistakes.
+			owner.checkAnswer(owner.answerField, i);
+		}
+		// Runs before newTable and mistakes are zeroed, so it still sees their old values.
+		owner.updateProgress();
+		owner.newTable = 0;
+		owner.mistakes = 0;
+	}
+}

@@ -1,0 +1,26 @@
+package com.blogspot.belratia.multiplicationtable;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+class GameSingleEditorActionListener implements TextView.OnEditorActionListener {
+	final GameSingleListView owner;
+	int index;
+
+	GameSingleEditorActionListener(GameSingleListView work, int idx) {
+		this.owner = work;
+		index = idx;
+	}
+
+	@Override
+	public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+		// event is null for IME actions, so only key events are checked and counted. Returning
+		// false lets default handling run.
+		if (view != null && event != null) {
+			if (owner.checkAnswer(view, index) == 0) {
+				owner.mistakes += 1;
+			}
+		}
+		return false;
+	}
+}

@@ -1,0 +1,18 @@
+package com.blogspot.belratia.multiplicationtable;
+
+import android.content.Intent;
+import android.view.View;
+
+class GameViewListClickListener implements View.OnClickListener {
+	final GameView owner;
+
+	GameViewListClickListener(GameView work) {
+		this.owner = work;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Opens GameListView through the owner's openScreen and host context.
+		owner.openScreen(new Intent(owner.getHostContext(), GameListView.class));
+	}
+}

@@ -1,0 +1,272 @@
+package com.blogspot.belratia.multiplicationtable;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+// this is the main layout with the tab buttons.
+// It also loads and shows interstitial ads.
+public class MainView extends Fragment {
+
+	// interstitial ad
+	InterstitialAd interstitialAd;
+    // last shown ad time
+    private long lastAdShownTime;
+	
+	// tab buttons:
+	private TextView firstTab;
+	private TextView secondTab;
+	private TextView thirdTab;
+	private TextView fourthTab;
+
+	// selected tab index
+	private int selectedTab;
+
+    // true if the hosting MainMenu has the list panel
+	private boolean isInMainMenu() {
+		// The cast requires b() to return a MainMenu; any other object throws ClassCastException.
+		return (((MainMenu) b())
+				.hasListContainer());
+	}
+
+	// display density for resolution and dpi- free UI support
+    private static int dpToPx(Context c, float dp) {
+    	// Density-scaled: 15 dp at density 1.5 gives 22.5, truncated to 22 px.
+    	DisplayMetrics metrics = c.getResources().getDisplayMetrics();
+    	// 1 == TypedValue.COMPLEX_UNIT_DIP
+    	return (int) TypedValue.applyDimension(1, dp, metrics);
+    }
+	
+    // change background and padding when tabs are selected
+	private void updateTabBackgrounds(int tab) {
+		// set the tab padding:
+		int tP = dpToPx(b(), 15);
+		// set all tabs back to default:
+		firstTab.setBackgroundResource(R.drawable.buttonshapegshort);
+		// All tabs go back to their default look first, so only one tab appears pressed; an index
+		// outside 0..3 leaves all at default.
+		secondTab.setBackgroundResource(R.drawable.buttonshapershort);
+		thirdTab.setBackgroundResource(R.drawable.buttonshapebshort);
+		fourthTab.setBackgroundResource(R.drawable.buttonshapeyshort);
+		// update active tab props
+		switch (tab) {
+			case 0: // learn
+			    firstTab.setBackgroundResource(R.drawable.buttonshapegdownshort);
+				break;
+			case 1: // game
+			    secondTab.setBackgroundResource(R.drawable.buttonshaperdownshort);
+				break;
+			case 2: // stats
+				thirdTab.setBackgroundResource(R.drawable.buttonshapebdownshort);
+				break;
+			case 3: // info
+				fourthTab.setBackgroundResource(R.drawable.buttonshapeydownshort);
+				break;
+			default:
+				break;
+		}
+		// same padding for all tabs
+		firstTab.setPadding(tP, tP, tP, tP);
+		secondTab.setPadding(tP, tP, tP, tP);
+		thirdTab.setPadding(tP, tP, tP, tP);
+		fourthTab.setPadding(tP, tP, tP, tP);
+	}
+	
+    // select a tab and start the matching activity if there is no list panel.
+    // This is triggered by the button listeners from the tabs and
+    // it's taking an int indicator as an argument (which tab element to click).
+	private void selectTab(int tab) {
+		selectedTab = tab;
+		// no list panel
+		if (!isInMainMenu()) {
+			// start intent
+			Intent intent = new Intent();
+			// Any index other than 0..2 opens the info page.
+			switch (selectedTab) {
+			    case 0: // learn
+			        intent.setClass(b(), LearnMenu.class);
+                    break;
+			    case 1: // game
+			        intent.setClass(b(), GameMenu.class);
+                    break;
+			    case 2: // stats
+			        intent.setClass(b(), StatsMenu.class);
+                    break;
+			    default: // info
+			        intent.setClass(b(), InfoView.class);
+			        break;
+			}
+			// pass the selected item as an extra:
+			intent.putExtra("index", tab);
+			// open the new activity
+			startActivity(intent);
+		} else {
+		    // list panel present. Show the fragment for the tab
+		    ((MainMenu) b()).selectTab(tab);
+		    // no update for the info
+		    if (tab != 3) {
+		        // The info tab keeps the previous highlight here.
+		        updateTabBackgrounds(tab);
+		    }
+		}
+	}
+
+    // ads
+    private String describeError(int errorCode) {
+        String error = "";
+        // Codes outside 0..3 return an empty string.
+        switch (errorCode) {
+            case 0: // ERROR_CODE_INTERNAL_ERROR:
+                error = "Internal error";
+                break;
+            case 1: // ERROR_CODE_INVALID_REQUEST:
+                error = "Invalid request";
+                break;
+            case 2: // ERROR_CODE_NETWORK_ERROR:
+                error = "Network Error";
+                break;
+            case 3: // ERROR_CODE_NO_FILL:
+                error = "No fill";
+                break;
+        }
+        return error;
+    }
+
+
+    // show the interstitial ad if ready, at most once a minute:
+    public void showInterstitialIfDue() {
+        long currentTime = System.currentTimeMillis();
+        // lastAdShownTime starts at 0, so the first call passes the time check; after a show at
+        // time t the next is allowed only after t + 60000 ms.
+        if (interstitialAd.a() == true && lastAdShownTime < (currentTime - 60000)) { // 1000ms*60=1min
+            lastAdShownTime = currentTime;
+            interstitialAd.b();
+        } else {
+            Log.d("Multitable", "Not loaded");
+        }
+    }
+
+    // click listener : 1st tab
+	class MainViewOption0Listener implements View.OnClickListener {
+		/**
+		 * Each listener class carries a fixed tab index: 0 learn, 1 game, 2 stats, 3 info.
+		 */
+		MainViewOption0Listener(MainView m) {
+			super();
+			f = m;
+		}
+		MainView f;
+
+		@Override
+		public void onClick(View arg0) {
+			f.selectTab(0);
+		}
+	}
+	
+    // listener : 2nd tab
+	class MainViewOption1Listener implements View.OnClickListener {
+		MainViewOption1Listener(MainView m) {
+			super();
+			f = m;
+		}
+		MainView f;
+
+		@Override
+		public void onClick(View arg0) {
+			f.selectTab(1);
+		}
+	}
+	
+    // listener : 3rd tab
+	class MainViewOption2Listener implements View.OnClickListener {
+		MainViewOption2Listener(MainView m) {
+			super();
+			f = m;
+		}
+		MainView f;
+
+		@Override
+		public void onClick(View arg0) {
+			f.selectTab(2);
+		}
+	}
+	
+    // listener : 4th tab , no layers:
+    class MainViewInfoListener implements View.OnClickListener {
+        MainViewInfoListener(MainView m) {
+            super();
+            f = m;
+        }
+        MainView f;
+
+        @Override
+        public void onClick(View arg0) {
+            f.selectTab(3);
+        }
+    }
+
+    // override methods
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		// The last two arguments ensure LayoutParams are inflated
+		// properly.
+		View rootView = inflater.inflate(R.layout.activity_main_view, container,
+				false);
+		// Main view buttons:
+		firstTab = (TextView) rootView.findViewById(R.id.text1);
+		secondTab = (TextView) rootView.findViewById(R.id.text2);
+		thirdTab = (TextView) rootView.findViewById(R.id.text3);
+		fourthTab = (TextView) rootView.findViewById(R.id.text4);
+		
+		// -- button listeners --
+		firstTab.setOnClickListener(new MainViewOption0Listener(this));
+		
+		secondTab.setOnClickListener(new MainViewOption1Listener(this));
+		
+		thirdTab.setOnClickListener(new MainViewOption2Listener(this));
+
+        fourthTab.setOnClickListener(new MainViewInfoListener(this));
+		
+		// Ad
+        interstitialAd = new InterstitialAd(b());
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.a(new MainViewAdListener(this));
+        // request
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // asynchronous loading starts here:
+        interstitialAd.loadAd(adRequest);
+        // Loading started just above runs asynchronously, so this call can find the ad not ready
+        // and only log.
+        showInterstitialIfDue();
+        
+		return rootView;
+	}
+
+	@Override
+	public void c(Bundle savedInstanceState) {
+		super.c(savedInstanceState);
+		b(true);
+	}
+	
+	@Override
+	public void j() {
+		super.j();
+		// show selected tab
+		if (isInMainMenu()) {
+            // restore the selected tab in the list panel
+			selectTab(selectedTab);
+		}
+	}
+}

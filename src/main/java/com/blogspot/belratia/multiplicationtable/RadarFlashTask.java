@@ -1,0 +1,22 @@
+package com.blogspot.belratia.multiplicationtable;
+
+import java.util.TimerTask;
+
+/**
+ * Runs on the Timer's thread, so it only posts to questionHandler.
+ */
+class RadarFlashTask extends TimerTask {
+	
+	// Declare outer class with a final declaration:
+	final RadarView owner;
+	
+	RadarFlashTask(RadarView controller) {
+	    this.owner = controller;
+	}
+	
+	@Override
+	public void run() {
+		owner.questionHandler.sendEmptyMessage(0);
+		return;
+	}
+}

@@ -1,0 +1,22 @@
+package com.blogspot.belratia.multiplicationtable;
+
+import java.util.TimerTask;
+
+/**
+ * Runs on the Timer's thread, so it only posts to spinHandler.
+ */
+class RadarPulseTask extends TimerTask {
+	
+	// Declare outer class with a final declaration:
+	final RadarView owner;
+	
+	RadarPulseTask(RadarView controller) {
+	    this.owner = controller;
+	}
+	
+	@Override
+	public void run() {
+		owner.spinHandler.sendEmptyMessage(0);
+		return;
+	}
+}

@@ -1,0 +1,18 @@
+package com.blogspot.belratia.multiplicationtable;
+
+import android.content.Intent;
+import android.view.View;
+
+class StatsListClickListener implements View.OnClickListener {
+	final StatsView owner;
+
+	StatsListClickListener(StatsView work) {
+		this.owner = work;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Opens StatsListView through the owner's openScreen and host context.
+		owner.openScreen(new Intent(owner.getHostContext(), StatsListView.class));
+	}
+}

@@ -1,0 +1,19 @@
+package com.blogspot.belratia.multiplicationtable;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+class StatsListDataOpenListListener implements DialogInterface.OnClickListener {
+	final StatsListDataView owner;
+
+	StatsListDataOpenListListener(StatsListDataView work) {
+		this.owner = work;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// listNumber is read when the button is pressed, not when the listener is built.
+		owner.startActivity(new Intent(owner, GameSingleListView.class)
+				.putExtra("LIST", owner.listNumber));
+	}
+}

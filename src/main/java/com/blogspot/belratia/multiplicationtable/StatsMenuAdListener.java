@@ -1,0 +1,76 @@
+package com.blogspot.belratia.multiplicationtable;
+
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+
+class StatsMenuAdListener extends AdListener {
+	final StatsMenu owner;
+	/**
+	 * Set once a() has run and never cleared, so later failures leave adContainer as it is.
+	 */
+	private boolean dataLoaded = false;
+
+	StatsMenuAdListener(StatsMenu work) {
+		this.owner = work;
+	}
+
+	@Override
+	public void a() {
+		// Code to be executed when an ad finishes loading.
+		super.a();
+		owner.adContainer.setVisibility(View.INVISIBLE);
+		owner.adView.setVisibility(View.VISIBLE);
+		dataLoaded = true;
+	}
+
+	@Override
+	public void onAdFailedToLoad(int errorCode) {
+		// Code to be executed when an ad request fails.
+		super.onAdFailedToLoad(errorCode);
+		// adContainer is shown only if a() has not run yet.
+		if (!dataLoaded) {
+			owner.adContainer.setVisibility(View.VISIBLE);
+		}
+		String errorReason = new String();
+		switch (errorCode) {
+		case 0:
+			errorReason = "internal error";
+			break;
+		case 1:
+			errorReason = "Invalid request";
+			break;
+		case 2:
+			errorReason = "Network error";
+			break;
+		case 3:
+			errorReason = "No fill";
+			// Code 3 shows adContainer even after a successful load, unlike the other codes.
+			owner.adContainer.setVisibility(View.VISIBLE);
+			break;
+		default:
+			errorReason = "Unknown error";
+			break;
+		}
+		Log.d(owner.adTag, errorReason);
+	}
+
+	@Override
+	public void b() {
+		super.b();
+	}
+
+	@Override
+	public void c() {
+		super.c();
+	}
+
+	@Override
+	public void d() {
+		// Code to be executed when an ad request causes the user to leave the
+		// application.
+		super.d();
+		Log.d(owner.adTag, "Called: onAdLeftApplication");
+	}
+}

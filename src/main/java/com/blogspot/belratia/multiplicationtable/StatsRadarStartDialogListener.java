@@ -1,0 +1,18 @@
+package com.blogspot.belratia.multiplicationtable;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+class StatsRadarStartDialogListener implements DialogInterface.OnClickListener {
+	final StatsRadarDataView owner;
+
+	StatsRadarStartDialogListener(StatsRadarDataView work) {
+		this.owner = work;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// Same target as StatsRadarStartClickListener, but wired to a dialog button.
+		owner.startActivity(new Intent(owner, RadarView.class));
+	}
+}

@@ -1,0 +1,20 @@
+package com.blogspot.belratia.multiplicationtable;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class TableVerticalTouchListener implements View.OnTouchListener {
+	final TableView owner;
+
+	TableVerticalTouchListener(TableView work) {
+		this.owner = work;
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		// Value 2 lets the vertical sync listener drive leftScroll; returning false keeps the
+		// touch unconsumed.
+		TableView.savedColumnIndex = 2;
+		return false;
+	}
+}
