@@ -3,12 +3,11 @@ package com.blogspot.belratia.multiplicationtable;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
 
 public class GameMenu
-  extends android.support.v4.app.n
+  extends android.support.v4.app.FragmentActivity
 {
   com.google.android.gms.ads.AdView adView;
   String adTag = "Ad";
@@ -27,8 +26,8 @@ public class GameMenu
     this.adView = ((com.google.android.gms.ads.AdView)findViewById(R.id.ad));
     this.adLayout = ((LinearLayout)findViewById(R.id.linearLayoutAd));
     
-    b_2 adRequest = new d_2().a();
+    AdRequest adRequest = new AdRequest.Builder().build();
     this.adView.setAdListener(new GameMenuAdListener(this));
-    this.adView.a(adRequest);
+    this.adView.loadAd(adRequest);
   }
 }

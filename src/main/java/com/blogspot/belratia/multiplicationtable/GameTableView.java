@@ -51,7 +51,7 @@ public class GameTableView extends Activity {
 	EditText inputField = null;
 	
 	// change the color and value in single tile
-	private void clearTile(int index) {
+	final void markEmpty(int index) {
 		// Tile tags run c1..c100, so index 0 maps to c1. A missing tag leaves both arrays
 		// untouched.
 		TextView textView = (TextView) centerLayout.findViewWithTag("c" + (index + 1));
@@ -95,6 +95,10 @@ public class GameTableView extends Activity {
 				Toast.LENGTH_SHORT);
 		feedbackToast.show();
 	}
+	// prompt of the focused cell
+	final void updateExpectedResult(String prompt) {
+		showToast(prompt);
+	}
 	// empty the tiles
 	final void resetTiles() {
 		for (int i = 0; i < 100; i++) {
@@ -103,7 +107,7 @@ public class GameTableView extends Activity {
             if (null == centerLayout) {
                 break;
             }
-            clearTile(i);
+            markEmpty(i);
         }
 		tableCompleted = 0;
 		mistakesCounter = 0;
@@ -226,13 +230,13 @@ public class GameTableView extends Activity {
 		                if(tempResult >= 0) {
 		                    markWrong(i);
 		                } else {
-		                    clearTile(i);
+		                    markEmpty(i);
 		                }
 		            }
 		        } catch (Exception e) {
 		            // Any failure while marking leaves the tile empty instead of stopping the
 		            // load.
-		            clearTile(i);
+		            markEmpty(i);
 		        }
 		    }
 		}

@@ -12,7 +12,7 @@ class GameViewListClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Opens GameListView through the owner's openScreen and host context.
-		owner.openScreen(new Intent(owner.getHostContext(), GameListView.class));
+		// Opens GameListView through the owner's a(Intent) and its activity b().
+		owner.a(new Intent(owner.b(), GameListView.class));
 	}
 }

@@ -12,7 +12,7 @@ class GameViewRadarClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Opens RadarView through the owner's openScreen and host context.
-		owner.openScreen(new Intent(owner.getHostContext(), RadarView.class));
+		// Opens RadarView through the owner's a(Intent) and its activity b().
+		owner.a(new Intent(owner.b(), RadarView.class));
 	}
 }

@@ -12,7 +12,7 @@ class GameViewTableClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Opens GameTableView through the owner's openScreen and host context.
-		owner.openScreen(new Intent(owner.getHostContext(), GameTableView.class));
+		// Opens GameTableView through the owner's a(Intent) and its activity b().
+		owner.a(new Intent(owner.b(), GameTableView.class));
 	}
 }

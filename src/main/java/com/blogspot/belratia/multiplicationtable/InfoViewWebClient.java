@@ -84,7 +84,7 @@ class InfoViewWebClient extends WebViewClient {
             view.loadUrl("file:///android_asset/info.html");
             infoView.webView.setVisibility(View.VISIBLE);
             infoView.progressBar.setVisibility(View.GONE);
-            android.support.v7.app.p alertDialog = new android.support.v7.app.p(infoView);
+            android.support.v7.app.AlertDialog.Builder alertDialog = new android.support.v7.app.AlertDialog.Builder(infoView);
             // The button's listener has an empty action, so pressing it leaves the bundled page as
             // loaded.
             alertDialog.a(R.string.nointernet).a(R.string.ok, new NoInternetDialogListener(this));

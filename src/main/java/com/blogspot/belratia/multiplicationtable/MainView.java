@@ -49,7 +49,7 @@ public class MainView extends Fragment {
     }
 	
     // change background and padding when tabs are selected
-	private void updateTabBackgrounds(int tab) {
+	void updateTabBackgrounds(int tab) {
 		// set the tab padding:
 		int tP = dpToPx(b(), 15);
 		// set all tabs back to default:
@@ -86,7 +86,7 @@ public class MainView extends Fragment {
     // select a tab and start the matching activity if there is no list panel.
     // This is triggered by the button listeners from the tabs and
     // it's taking an int indicator as an argument (which tab element to click).
-	private void selectTab(int tab) {
+	void selectTab(int tab) {
 		selectedTab = tab;
 		// no list panel
 		if (!isInMainMenu()) {
@@ -123,7 +123,7 @@ public class MainView extends Fragment {
 	}
 
     // ads
-    private String describeError(int errorCode) {
+    String describeError(int errorCode) {
         String error = "";
         // Codes outside 0..3 return an empty string.
         switch (errorCode) {
@@ -154,65 +154,6 @@ public class MainView extends Fragment {
             interstitialAd.b();
         } else {
             Log.d("Multitable", "Not loaded");
-        }
-    }
-
-    // click listener : 1st tab
-	class MainViewOption0Listener implements View.OnClickListener {
-		/**
-		 * Each listener class carries a fixed tab index: 0 learn, 1 game, 2 stats, 3 info.
-		 */
-		MainViewOption0Listener(MainView m) {
-			super();
-			f = m;
-		}
-		MainView f;
-
-		@Override
-		public void onClick(View arg0) {
-			f.selectTab(0);
-		}
-	}
-	
-    // listener : 2nd tab
-	class MainViewOption1Listener implements View.OnClickListener {
-		MainViewOption1Listener(MainView m) {
-			super();
-			f = m;
-		}
-		MainView f;
-
-		@Override
-		public void onClick(View arg0) {
-			f.selectTab(1);
-		}
-	}
-	
-    // listener : 3rd tab
-	class MainViewOption2Listener implements View.OnClickListener {
-		MainViewOption2Listener(MainView m) {
-			super();
-			f = m;
-		}
-		MainView f;
-
-		@Override
-		public void onClick(View arg0) {
-			f.selectTab(2);
-		}
-	}
-	
-    // listener : 4th tab , no layers:
-    class MainViewInfoListener implements View.OnClickListener {
-        MainViewInfoListener(MainView m) {
-            super();
-            f = m;
-        }
-        MainView f;
-
-        @Override
-        public void onClick(View arg0) {
-            f.selectTab(3);
         }
     }
 

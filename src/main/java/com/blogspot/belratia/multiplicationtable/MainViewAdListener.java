@@ -43,7 +43,7 @@ class MainViewAdListener extends AdListener {
             Log.d("Multitable", message);
         	AdRequest adRequest = new AdRequest.Builder().build();
      		// Begin loading your interstitial.
-    		owner.interstitialAd.a(adRequest);
+    		owner.interstitialAd.loadAd(adRequest);
     		super.onAdClosed();
     }
 }

@@ -11,6 +11,7 @@ class MainViewOption0Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        owner.selectTab(0);
         // Tab index 0 is marked before showInterstitialIfDue runs.
         owner.updateTabBackgrounds(0);
         owner.showInterstitialIfDue();

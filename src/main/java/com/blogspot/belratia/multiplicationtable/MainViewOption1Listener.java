@@ -11,6 +11,7 @@ class MainViewOption1Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        owner.selectTab(1);
         // Tab index 1 is marked before showInterstitialIfDue runs.
         owner.updateTabBackgrounds(1);
         owner.showInterstitialIfDue();

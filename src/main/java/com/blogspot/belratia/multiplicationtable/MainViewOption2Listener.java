@@ -11,6 +11,7 @@ class MainViewOption2Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        owner.selectTab(2);
         // Tab index 2 is marked before showInterstitialIfDue runs.
         owner.updateTabBackgrounds(2);
         owner.showInterstitialIfDue();

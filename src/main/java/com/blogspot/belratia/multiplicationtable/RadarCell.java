@@ -1,21 +1,22 @@
 package com.blogspot.belratia.multiplicationtable;
 
 /**
- * One value with its x, y position. The fields are public and can be changed after construction.
+ * One question: its two factors and their product. The fields are public and can be changed after
+ * construction.
  */
 class RadarCell {
 	
 	// Declare outer class with a final declaration:
 	final RadarView owner;
-	public int value;
-	public int   x;
-	public int   y;
+	public int firstFactor;
+	public int secondFactor;
+	public int product;
 	
 	// Declare the constructor for the RadarCell class:
-	public RadarCell(RadarView controller, int value, int x, int y) {
+	public RadarCell(RadarView controller, int firstFactor, int secondFactor, int product) {
 		this.owner = controller;
-		this.value = value;
-		this.x     = x;
-		this.y     = y;
+		this.firstFactor  = firstFactor;
+		this.secondFactor = secondFactor;
+		this.product      = product;
 	}
 }

@@ -104,7 +104,7 @@ public class RadarView extends Activity {
      * questionIndex - 1. When complete is false, ans stays 0. No product equals 0, so it counts as
      * wrong.
      */
-    private void checkAnswer (boolean complete) {
+    void checkAnswer (boolean complete) {
         int ans = 0;
         try {
             if (complete) {

@@ -12,7 +12,7 @@ class StatsDataClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Opens StatsDataView through the owner's openScreen and host context.
-		owner.openScreen(new Intent(owner.getHostContext(), StatsDataView.class));
+		// Opens StatsDataView through the owner's a(Intent) and its activity b().
+		owner.a(new Intent(owner.b(), StatsDataView.class));
 	}
 }

@@ -83,7 +83,7 @@ public class StatsDataView extends Activity {
         statsList.setAdapter(new StatsRadarCursorAdapter(this, cursor));
         // Runs only when the statsTable query returned no rows.
         if (statsList.getCount() == 0) {
-            android.support.v7.app.p builder = new android.support.v7.app.p(this);
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
             builder.a(R.string.nostats).a(R.string.play, new StatsDataPlayDialogListener(this)).b(R.string.cancel, new StatsDataExitDialogListener(this));
             builder.b();
             builder.c();

@@ -12,7 +12,7 @@ class StatsListClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Opens StatsListView through the owner's openScreen and host context.
-		owner.openScreen(new Intent(owner.getHostContext(), StatsListView.class));
+		// Opens StatsListView through the owner's a(Intent) and its activity b().
+		owner.a(new Intent(owner.b(), StatsListView.class));
 	}
 }

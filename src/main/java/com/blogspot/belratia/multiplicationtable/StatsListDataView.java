@@ -89,7 +89,7 @@ public class StatsListDataView extends Activity {
         statsList.setAdapter(new StatsListAdapter(this, cursor));
         // Runs only when the query returned no rows.
         if (statsList.getCount() == 0) {
-            android.support.v7.app.p builder = new android.support.v7.app.p(this);
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
             builder.a(R.string.nostats).a(R.string.play, new StatsListDataOpenListListener(this)).b(R.string.cancel, new StatsListDataFinishListener(this));
             builder.b();
             builder.c();

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Stats menu screen with a banner ad.
  */
-public class StatsMenu extends android.support.v4.app.n {
+public class StatsMenu extends android.support.v4.app.FragmentActivity {
 	String adTag = "Ad";
 	AdView adView;
     LinearLayout adContainer;

@@ -83,7 +83,7 @@ public class StatsRadarDataView extends Activity {
 		// two listeners decide between starting a game and leaving.
 		if (listView.getCount() == 0) {
 			// No data created yet, ask to generate new
-			android.support.v7.app.p builder = new android.support.v7.app.p(this);
+			android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
 	        builder.a(R.string.nostats)
 	        	   .a(R.string.play, new StatsRadarStartDialogListener(this))
 	        	   .b(R.string.cancel, new StatsRadarFinishDialogListener(this));

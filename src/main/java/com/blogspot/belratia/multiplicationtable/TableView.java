@@ -45,7 +45,7 @@ public class TableView extends Activity {
 	 * Tag "cK" maps to index K-1, column index%10 and row index/10. For example, "c27" gives
 	 * column 6, row 2 and the toast "3 x 7 = 21".
 	 */
-	private void selectCell(View clickedRow) {
+	void selectCell(View clickedRow) {
 		int index = Integer.parseInt(clickedRow.getTag().toString().replace("c","")) - 1 ; 
 		selectedColumn		=  index % 10;
 		selectedRow			= (index - selectedColumn)  / 10;

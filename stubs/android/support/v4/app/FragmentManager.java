@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the support library's FragmentManager, which can't be had as named: it hands on to
+ * the framework's android.app.FragmentManager.
+ */
+package android.support.v4.app;
+
+public class FragmentManager {
+    private final android.app.FragmentManager manager;
+
+    FragmentManager(android.app.FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    /** Begins a transaction. */
+    public FragmentTransaction a() {
+        return new FragmentTransaction(manager.beginTransaction());
+    }
+}
