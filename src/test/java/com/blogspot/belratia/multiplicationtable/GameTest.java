@@ -1,6 +1,8 @@
 package com.blogspot.belratia.multiplicationtable;
 
 import static com.blogspot.belratia.multiplicationtable.MainMenuTest.classOf;
+import static com.blogspot.belratia.multiplicationtable.LearnTest.assertUpCloses;
+import static com.blogspot.belratia.multiplicationtable.MainMenuTest.clickAndGetIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -212,8 +214,7 @@ public class GameTest {
         GameListView games = Robolectric.buildActivity(GameListView.class).setup().get();
         assertEquals("1", text(games, R.id.l3s));
         assertEquals("0", text(games, R.id.l4s));
-        games.findViewById(R.id.l4).performClick();
-        Intent started = shadowOf(games).getNextStartedActivity();
+        Intent started = clickAndGetIntent(games, R.id.l4);
         assertEquals(GameSingleListView.class, classOf(started));
         assertEquals(4, started.getIntExtra("LIST", 0));
 
@@ -242,11 +243,7 @@ public class GameTest {
 
     @Test
     public void upClosesBothGames() {
-        Activity table = Robolectric.buildActivity(GameTableView.class).setup().get();
-        assertTrue(shadowOf(table).clickMenuItem(android.R.id.home));
-        assertTrue(table.isFinishing());
-        Activity list = single(2).get();
-        assertTrue(shadowOf(list).clickMenuItem(android.R.id.home));
-        assertTrue(list.isFinishing());
+        assertUpCloses(Robolectric.buildActivity(GameTableView.class).setup().get());
+        assertUpCloses(single(2).get());
     }
 }

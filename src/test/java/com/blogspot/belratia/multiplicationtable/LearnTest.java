@@ -1,10 +1,12 @@
 package com.blogspot.belratia.multiplicationtable;
 
 import static com.blogspot.belratia.multiplicationtable.MainMenuTest.classOf;
+import static com.blogspot.belratia.multiplicationtable.MainMenuTest.clickAndGetIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -94,8 +96,7 @@ public class LearnTest {
     @Test
     public void listRowOpensItsTableWithTenProducts() {
         ListView list = Robolectric.buildActivity(ListView.class).setup().get();
-        list.findViewById(R.id.l3).performClick();
-        Intent started = shadowOf(list).getNextStartedActivity();
+        Intent started = clickAndGetIntent(list, R.id.l3);
         assertEquals(SingleListView.class, classOf(started));
         assertEquals(3, started.getIntExtra("LIST", 0));
 
@@ -126,13 +127,16 @@ public class LearnTest {
         shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, value);
     }
 
+    /** The screen shows the up arrow, and Up closes it. */
+    static void assertUpCloses(Activity screen) {
+        assertTrue((screen.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        assertTrue(shadowOf(screen).clickMenuItem(android.R.id.home));
+        assertTrue(screen.isFinishing());
+    }
+
     @Test
     public void upClosesTheTableAndTheSingleList() {
-        Activity table = Robolectric.buildActivity(TableView.class).setup().get();
-        assertTrue(shadowOf(table).clickMenuItem(android.R.id.home));
-        assertTrue(table.isFinishing());
-        Activity single = Robolectric.buildActivity(SingleListView.class).setup().get();
-        assertTrue(shadowOf(single).clickMenuItem(android.R.id.home));
-        assertTrue(single.isFinishing());
+        assertUpCloses(Robolectric.buildActivity(TableView.class).setup().get());
+        assertUpCloses(Robolectric.buildActivity(SingleListView.class).setup().get());
     }
 }

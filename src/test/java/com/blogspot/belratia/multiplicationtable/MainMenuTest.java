@@ -33,11 +33,13 @@ public class MainMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static Class<?> clickAndGetStarted(Activity activity, int id) {
+    static Intent clickAndGetIntent(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        return started == null ? null : started.getComponent() == null ? null
-                : classOf(started);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static Class<?> clickAndGetStarted(Activity activity, int id) {
+        return classOf(clickAndGetIntent(activity, id));
     }
 
     static Class<?> classOf(Intent intent) {
@@ -74,8 +76,7 @@ public class MainMenuTest {
         Class<?>[] screens = {LearnMenu.class, GameMenu.class, StatsMenu.class};
         int[] ids = {R.id.text1, R.id.text2, R.id.text3};
         for (int i = 0; i < 3; i++) {
-            menu.findViewById(ids[i]).performClick();
-            Intent started = shadowOf(menu).getNextStartedActivity();
+            Intent started = clickAndGetIntent(menu, ids[i]);
             assertEquals(screens[i], classOf(started));
             assertEquals(i, started.getIntExtra("index", -1));
         }
