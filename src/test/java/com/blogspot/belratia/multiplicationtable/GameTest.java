@@ -1,8 +1,7 @@
 package com.blogspot.belratia.multiplicationtable;
 
-import static com.blogspot.belratia.multiplicationtable.MainMenuTest.classOf;
 import static com.blogspot.belratia.multiplicationtable.LearnTest.assertUpCloses;
-import static com.blogspot.belratia.multiplicationtable.MainMenuTest.clickAndGetIntent;
+import static com.blogspot.belratia.multiplicationtable.MainMenuTest.assertOpensTable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -214,9 +213,7 @@ public class GameTest {
         GameListView games = Robolectric.buildActivity(GameListView.class).setup().get();
         assertEquals("1", text(games, R.id.l3s));
         assertEquals("0", text(games, R.id.l4s));
-        Intent started = clickAndGetIntent(games, R.id.l4);
-        assertEquals(GameSingleListView.class, classOf(started));
-        assertEquals(4, started.getIntExtra("LIST", 0));
+        assertOpensTable(games, R.id.l4, GameSingleListView.class, 4);
 
         // the completed table starts empty, its count kept
         GameSingleListView again = single(3).get();

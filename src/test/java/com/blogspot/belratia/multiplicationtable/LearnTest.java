@@ -1,7 +1,6 @@
 package com.blogspot.belratia.multiplicationtable;
 
-import static com.blogspot.belratia.multiplicationtable.MainMenuTest.classOf;
-import static com.blogspot.belratia.multiplicationtable.MainMenuTest.clickAndGetIntent;
+import static com.blogspot.belratia.multiplicationtable.MainMenuTest.assertOpensTable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,9 +95,7 @@ public class LearnTest {
     @Test
     public void listRowOpensItsTableWithTenProducts() {
         ListView list = Robolectric.buildActivity(ListView.class).setup().get();
-        Intent started = clickAndGetIntent(list, R.id.l3);
-        assertEquals(SingleListView.class, classOf(started));
-        assertEquals(3, started.getIntExtra("LIST", 0));
+        Intent started = assertOpensTable(list, R.id.l3, SingleListView.class, 3);
 
         SingleListView single = Robolectric.buildActivity(SingleListView.class, started).setup().get();
         TextView first = single.findViewById(R.id.sl1);

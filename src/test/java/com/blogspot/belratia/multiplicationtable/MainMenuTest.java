@@ -38,6 +38,14 @@ public class MainMenuTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Clicks the view, checks that it opened the screen for the table in "LIST", and returns the intent. */
+    static Intent assertOpensTable(Activity activity, int id, Class<?> screen, int table) {
+        Intent started = clickAndGetIntent(activity, id);
+        assertEquals(screen, classOf(started));
+        assertEquals(table, started.getIntExtra("LIST", 0));
+        return started;
+    }
+
     static Class<?> clickAndGetStarted(Activity activity, int id) {
         return classOf(clickAndGetIntent(activity, id));
     }

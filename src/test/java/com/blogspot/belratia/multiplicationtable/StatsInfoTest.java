@@ -3,7 +3,7 @@ package com.blogspot.belratia.multiplicationtable;
 import static com.blogspot.belratia.multiplicationtable.GameTest.text;
 import static com.blogspot.belratia.multiplicationtable.LearnTest.assertUpCloses;
 import static com.blogspot.belratia.multiplicationtable.MainMenuTest.classOf;
-import static com.blogspot.belratia.multiplicationtable.MainMenuTest.clickAndGetIntent;
+import static com.blogspot.belratia.multiplicationtable.MainMenuTest.assertOpensTable;
 import static com.blogspot.belratia.multiplicationtable.MainMenuTest.clickAndGetStarted;
 import static com.blogspot.belratia.multiplicationtable.MainMenuTest.idle;
 import static org.junit.Assert.assertEquals;
@@ -92,17 +92,13 @@ public class StatsInfoTest {
         StatsListView lists = Robolectric.buildActivity(StatsListView.class).setup().get();
         assertEquals("2", text(lists, R.id.l4s));
         assertEquals("0", text(lists, R.id.l5s));
-        Intent started = clickAndGetIntent(lists, R.id.l4);
-        assertEquals(StatsListDataView.class, classOf(started));
-        assertEquals(4, started.getIntExtra("LIST", 0));
+        Intent started = assertOpensTable(lists, R.id.l4, StatsListDataView.class, 4);
 
         StatsListDataView data = Robolectric.buildActivity(StatsListDataView.class, started).setup().get();
         assertTrue(text(data, R.id.textView1).endsWith("4x "));
         assertEquals("#2", label(row(data, 0), R.id.label0));
         assertEquals(1, ((android.widget.ListView) data.findViewById(R.id.ListView123)).getCount());
-        started = clickAndGetIntent(data, R.id.open1);
-        assertEquals(GameSingleListView.class, classOf(started));
-        assertEquals(4, started.getIntExtra("LIST", 0));
+        assertOpensTable(data, R.id.open1, GameSingleListView.class, 4);
     }
 
     @Test
