@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -135,14 +137,17 @@ public class GameTest {
         answer(controller.get(), 5, "7");
         controller.pause().stop().destroy();
 
+        // a phone's screen is in touch mode, where only an app targeting SDK 27 or lower gets a first focus
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         GameTableView game = Robolectric.buildActivity(GameTableView.class).setup().get();
+        // the counters show as the screen opens, before any tap
+        assertEquals("2", text(game, R.id.good));
+        assertEquals("0", text(game, R.id.doneTable));
         assertEquals("12", cell(game, 33).getText().toString());
         assertEquals(0xff33cc55, color(game, 33));
         assertEquals("7", cell(game, 5).getText().toString());
         assertEquals(0xffff3355, color(game, 5));
         assertEquals(2, game.mistakesCounter);
-        cell(game, 1).requestFocus();
-        assertEquals("2", text(game, R.id.good));
 
         game.findViewById(R.id.ClearTable).performClick();
         assertEquals("", cell(game, 33).getText().toString());

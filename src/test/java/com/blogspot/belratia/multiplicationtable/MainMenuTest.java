@@ -12,6 +12,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -68,12 +69,14 @@ public class MainMenuTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(MainMenu.class, classOf(launch));
         MainMenu menu = Robolectric.buildActivity(MainMenu.class, launch).setup().get();
+        idle();
         String[] tabs = {"Learn", "Game", "Stats", "Info"};
         int[] ids = {R.id.text1, R.id.text2, R.id.text3, R.id.text4};
         for (int i = 0; i < 4; i++) {
             TextView tab = menu.findViewById(ids[i]);
             assertEquals(tabs[i], tab.getText().toString());
             assertTrue(tab.isShown());
+            assertTrue(tab.getHeight() > 0);
         }
     }
 
@@ -116,7 +119,13 @@ public class MainMenuTest {
         assertTrue(restored instanceof GameView);
         assertNotSame(shown, restored);
 
-        // Info still opens its own screen beside the panel.
+        // Info still opens its own screen beside the panel, once scrolled into view.
+        View info = menu.findViewById(R.id.text4);
+        info.requestRectangleOnScreen(new Rect(0, 0, info.getWidth(), info.getHeight()), true);
+        idle();
+        Rect visible = new Rect();
+        assertTrue(info.getGlobalVisibleRect(visible));
+        assertEquals(info.getHeight(), visible.height());
         assertEquals(InfoView.class, clickAndGetStarted(menu, R.id.text4));
         assertEquals(R.drawable.buttonshapeydownshort, backgroundRes(menu.findViewById(R.id.text4)));
 
