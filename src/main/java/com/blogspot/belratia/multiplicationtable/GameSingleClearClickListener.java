@@ -23,9 +23,9 @@ class GameSingleClearClickListener implements View.OnClickListener {
 			// The result is ignored, so clearing never adds mistakes.
 			owner.checkAnswer(owner.answerField, i);
 		}
-		// Runs before newTable and mistakes are zeroed, so it still sees their old values.
-		owner.updateProgress();
 		owner.newTable = 0;
 		owner.mistakes = 0;
+		// Runs after newTable is zeroed, so the completion tick is hidden.
+		owner.updateProgress();
 	}
 }

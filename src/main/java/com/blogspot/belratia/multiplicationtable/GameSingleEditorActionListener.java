@@ -14,9 +14,9 @@ class GameSingleEditorActionListener implements TextView.OnEditorActionListener 
 
 	@Override
 	public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-		// event is null for IME actions, so only key events are checked and counted. Returning
-		// false lets default handling run.
-		if (view != null && event != null) {
+		// Key events and IME actions such as Done (whose event is null) are checked and counted.
+		// Returning false lets default handling run.
+		if (view != null) {
 			if (owner.checkAnswer(view, index) == 0) {
 				owner.mistakes += 1;
 			}

@@ -128,6 +128,7 @@ public class GameSingleListView
     if (entry == -1L) {
       Log.e("DB STATS", "Dada not stored in DB!");
     }
+    sdb.close();
   }
   
   void updateProgress()

@@ -259,6 +259,7 @@ public class GameTableView extends Activity {
 		if (statsTable.insert("statsTable", null, currentValues) == -1) {
 			Log.e("DB STATS", "Dada not stored in DB!");
 		}		
+		helper.close();
 	}
 	
     @Override

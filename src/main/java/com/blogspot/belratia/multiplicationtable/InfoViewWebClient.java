@@ -1,5 +1,6 @@
 package com.blogspot.belratia.multiplicationtable;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -70,7 +71,11 @@ class InfoViewWebClient extends WebViewClient {
         // A link the WebView cannot load itself, such as mailto:, is handed to the system with
         // ACTION_VIEW instead of showing the offline page.
         if (ERROR_UNSUPPORTED_SCHEME == errorCode) {
-            infoView.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(failingUrl)));
+            try {
+                infoView.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(failingUrl)));
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles the link; the page goes back as below.
+            }
             // Going back returns to the page shown before the link was followed; with no history
             // the view is left as it is.
             if (infoView.webView.canGoBack()) {

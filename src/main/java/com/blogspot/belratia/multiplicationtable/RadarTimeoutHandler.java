@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Counts countdown down on each message. At 0 it goes to the next question if lives remain;
- * otherwise it ends the game.
+ * Counts countdown down on each message. At 0 it goes to the next question if lives and questions
+ * remain; otherwise it ends the game.
  */
 class RadarTimeoutHandler implements Handler.Callback {
 	
@@ -26,6 +26,9 @@ class RadarTimeoutHandler implements Handler.Callback {
 					// full turn.
 					owner.timesCount=3;
 					owner.nextQuestion();
+				} else {
+					// Every question is answered and checkAnswer saved the result
+					owner.finish();
 				}
 			} else {
 				// Save the new entry

@@ -182,6 +182,7 @@ public class RadarView extends Activity {
         // questionIndex equal to the size means every question has been asked.
         if (questionIndex >= questions.size()) {
             finish();
+            return;
         }
         infoLayout.setVisibility(View.VISIBLE);
         // Write the equation
@@ -444,6 +445,7 @@ public class RadarView extends Activity {
         if (newRowId == -1) {
             Log.e("DB STATS", "Data not stored in DB!");
         }
+        dbh.close();
     }
 
     /**

@@ -213,13 +213,25 @@ public class RadarTest {
     public void allQuestionsAnsweredCompleteTheMission() {
         for (int i = 0; i < 55; i++) {
             answer(true);
-            waitForNext();
+            if (i < 54) {
+                waitForNext();
+            }
         }
         assertEquals("Mission complete :)", text(radar, R.id.textInfo2));
         assertEquals("100%", text(radar, R.id.textViewProgressNum));
         assertEquals(Arrays.asList("3/100"), rows("statsRadar"));
         radar.findViewById(R.id.imageInfoClose).performClick();
         assertTrue(radar.isFinishing());
+    }
+
+    @Test
+    public void theCompleteMissionEndsAfterItsSixSeconds() {
+        for (int i = 0; i < 55; i++) {
+            answer(true);
+            waitForNext();
+        }
+        assertTrue(radar.isFinishing());
+        assertEquals(1, rows("statsRadar").size());
     }
 
     @Test
