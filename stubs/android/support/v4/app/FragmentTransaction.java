@@ -12,13 +12,13 @@ public class FragmentTransaction {
     }
 
     /** Puts the fragment into the container in place of the one there. */
-    public FragmentTransaction a(int containerViewId, Fragment fragment) {
+    public FragmentTransaction replace(int containerViewId, Fragment fragment) {
         transaction.replace(containerViewId, fragment);
         return this;
     }
 
     /** Commits the transaction. */
-    public int b() {
+    public int commit() {
         return transaction.commit();
     }
 }

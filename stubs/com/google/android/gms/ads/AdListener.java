@@ -6,22 +6,6 @@ package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    /** An ad was loaded. */
-    public void a() {
-    }
-
-    /** An ad was opened. */
-    public void b() {
-    }
-
-    /** An ad was closed. */
-    public void c() {
-    }
-
-    /** An ad sent the user out of the app. */
-    public void d() {
-    }
-
     public void onAdLoaded() {
     }
 
@@ -33,5 +17,9 @@ public abstract class AdListener {
     }
 
     public void onAdClosed() {
+    }
+
+    /** An ad sent the user out of the app. */
+    public void onAdLeftApplication() {
     }
 }

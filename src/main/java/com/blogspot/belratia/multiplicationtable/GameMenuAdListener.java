@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdListener;
 class GameMenuAdListener extends AdListener {
 	final GameMenu owner;
 	/**
-	 * Set once a() has run and never cleared, so later failures leave adLayout as it is.
+	 * Set once onAdLoaded() has run and never cleared, so later failures leave adLayout as it is.
 	 */
 	private boolean dataLoaded = false;
 
@@ -17,9 +17,9 @@ class GameMenuAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		// Code to be executed when an ad finishes loading.
-		super.a();
+		super.onAdLoaded();
 		owner.adLayout.setVisibility(View.INVISIBLE);
 		owner.adView.setVisibility(View.VISIBLE);
 		dataLoaded = true;
@@ -29,7 +29,7 @@ class GameMenuAdListener extends AdListener {
 	public void onAdFailedToLoad(int errorCode) {
 		// Code to be executed when an ad request fails.
 		super.onAdFailedToLoad(errorCode);
-		// adLayout is shown only if a() has not run yet.
+		// adLayout is shown only if onAdLoaded() has not run yet.
 		if (!dataLoaded) {
 			owner.adLayout.setVisibility(View.VISIBLE);
 		}
@@ -57,20 +57,20 @@ class GameMenuAdListener extends AdListener {
 	}
 
 	@Override
-	public void b() {
-		super.b();
+	public void onAdOpened() {
+		super.onAdOpened();
 	}
 
 	@Override
-	public void c() {
-		super.c();
+	public void onAdClosed() {
+		super.onAdClosed();
 	}
 
 	@Override
-	public void d() {
+	public void onAdLeftApplication() {
 		// Code to be executed when an ad request causes the user to leave the
 		// application.
-		super.d();
+		super.onAdLeftApplication();
 		Log.d(owner.adTag, "Called: onAdLeftApplication");
 	}
 }

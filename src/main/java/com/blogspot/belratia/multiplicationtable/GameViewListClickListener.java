@@ -12,7 +12,7 @@ class GameViewListClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Opens GameListView through the owner's a(Intent) and its activity b().
-		owner.a(new Intent(owner.b(), GameListView.class));
+		// Opens GameListView from the owner's activity.
+		owner.startActivity(new Intent(owner.getActivity(), GameListView.class));
 	}
 }

@@ -12,7 +12,7 @@ class GameViewRadarClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Opens RadarView through the owner's a(Intent) and its activity b().
-		owner.a(new Intent(owner.b(), RadarView.class));
+		// Opens RadarView from the owner's activity.
+		owner.startActivity(new Intent(owner.getActivity(), RadarView.class));
 	}
 }

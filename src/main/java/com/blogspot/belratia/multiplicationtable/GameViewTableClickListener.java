@@ -12,7 +12,7 @@ class GameViewTableClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Opens GameTableView through the owner's a(Intent) and its activity b().
-		owner.a(new Intent(owner.b(), GameTableView.class));
+		// Opens GameTableView from the owner's activity.
+		owner.startActivity(new Intent(owner.getActivity(), GameTableView.class));
 	}
 }

@@ -92,9 +92,9 @@ class InfoViewWebClient extends WebViewClient {
             android.support.v7.app.AlertDialog.Builder alertDialog = new android.support.v7.app.AlertDialog.Builder(infoView);
             // The button's listener has an empty action, so pressing it leaves the bundled page as
             // loaded.
-            alertDialog.a(R.string.nointernet).a(R.string.ok, new NoInternetDialogListener(this));
-            alertDialog.b();
-            alertDialog.c();
+            alertDialog.setTitle(R.string.nointernet).setPositiveButton(R.string.ok, new NoInternetDialogListener(this));
+            alertDialog.create();
+            alertDialog.show();
         }
     }
 }

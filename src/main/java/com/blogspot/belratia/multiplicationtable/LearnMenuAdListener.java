@@ -12,8 +12,8 @@ import com.google.android.gms.ads.AdListener;
 class LearnMenuAdListener extends AdListener {
     final LearnMenu learnMenu;
     /**
-     * Becomes true in a() and is never reset, so it records whether any ad has loaded since this
-     * listener was created.
+     * Becomes true in onAdLoaded() and is never reset, so it records whether any ad has loaded
+     * since this listener was created.
      */
     private boolean loaded;
 
@@ -30,8 +30,8 @@ class LearnMenuAdListener extends AdListener {
      * Assigns the bool loaded to true.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         // Container and ad view swap visibility; INVISIBLE keeps the container's space in the
         // layout, unlike GONE.
         learnMenu.adContainer.setVisibility(View.INVISIBLE);
@@ -81,24 +81,24 @@ class LearnMenuAdListener extends AdListener {
      * This method is a placeholder callback without task.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onAdOpened() {
+        super.onAdOpened();
     }
 
     /**
      * This method is a placeholder callback without task.
      */
     @Override
-    public void c() {
-        super.c();
+    public void onAdClosed() {
+        super.onAdClosed();
     }
 
     /**
      * This callback only produces a log message.
      */
     @Override
-    public void d() {
-        super.d();
+    public void onAdLeftApplication() {
+        super.onAdLeftApplication();
         Log.d(learnMenu.adLabel, "Called: onAdLeftApplication");
     }
 }

@@ -27,6 +27,6 @@ class LearnViewCalcButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         // A new Intent for LearnCalc is built on every click and passed to learnView.a; no extras
         // are added, so LearnCalc gets no start value.
-        learnView.a(new Intent(learnView.b(), LearnCalc.class));
+        learnView.startActivity(new Intent(learnView.getActivity(), LearnCalc.class));
     }
 }

@@ -27,6 +27,6 @@ class LearnViewListButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         // A new Intent for ListView is built on every click and passed to learnView.a; no extras
         // are added, so ListView gets no start value.
-        learnView.a(new Intent(learnView.b(), ListView.class));
+        learnView.startActivity(new Intent(learnView.getActivity(), ListView.class));
     }
 }

@@ -27,6 +27,6 @@ class LearnViewTableButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         // A new Intent for TableView is built on every click and passed to learnView.a; no extras
         // are added, so TableView gets no start value.
-        learnView.a(new Intent(learnView.b(), TableView.class));
+        learnView.startActivity(new Intent(learnView.getActivity(), TableView.class));
     }
 }

@@ -29,28 +29,28 @@ public class MainMenu extends FragmentActivity {
         // 0 learn, 1 game, 2 stats go into list2; any other index shows nothing.
         switch (selectedIndex) {
             case 0:
-                FragmentTransaction t0 = getSupportFragmentManager().a();
+                FragmentTransaction t0 = getSupportFragmentManager().beginTransaction();
                 LearnView firstFragment = new LearnView();
-                t0.a(R.id.list2, firstFragment);
-                t0.b();
+                t0.replace(R.id.list2, firstFragment);
+                t0.commit();
                 break;
             case 1:
-                FragmentTransaction t1 = getSupportFragmentManager().a();
+                FragmentTransaction t1 = getSupportFragmentManager().beginTransaction();
                 // Get the appropriate fragment according to the item
                 GameView gameFragment = new GameView();
 
                 // Start some transactions
-                t1.a(R.id.list2, gameFragment);
-                t1.b();
+                t1.replace(R.id.list2, gameFragment);
+                t1.commit();
                 break;
             case 2:
-                FragmentTransaction t2 = getSupportFragmentManager().a();
+                FragmentTransaction t2 = getSupportFragmentManager().beginTransaction();
                 // Get the appropriate fragment according to the item
                 StatsView statsfragment = new StatsView();
 
                 // Start some transactions
-                t2.a(R.id.list2, statsfragment);
-                t2.b();
+                t2.replace(R.id.list2, statsfragment);
+                t2.commit();
                 break;
             default:
                 break;
@@ -74,15 +74,15 @@ public class MainMenu extends FragmentActivity {
 		// Back asks for confirmation instead of closing straight away.
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 		// set title
-		alertDialogBuilder.a(R.string.doexit)
+		alertDialogBuilder.setTitle(R.string.doexit)
 		// exit
-		.a(R.string.exit, new MainMenuExitListener(this))
+		.setPositiveButton(R.string.exit, new MainMenuExitListener(this))
 		// cancel
-		.b(R.string.cancel, new MainMenuCancelListener(this));
+		.setNegativeButton(R.string.cancel, new MainMenuCancelListener(this));
 		// create alert dialog
-		alertDialogBuilder.b();
+		alertDialogBuilder.create();
 		// show alert dialog
-		alertDialogBuilder.c();
+		alertDialogBuilder.show();
 	}
 	
     // create view and ads

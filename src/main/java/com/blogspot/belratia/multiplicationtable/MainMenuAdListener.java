@@ -17,8 +17,8 @@ class MainMenuAdListener extends AdListener {
      */
     final MainMenu mainMenu;
     /**
-     * Becomes true in a() and is never reset, so it records whether any ad has loaded since this
-     * listener was created.
+     * Becomes true in onAdLoaded() and is never reset, so it records whether any ad has loaded
+     * since this listener was created.
      */
     private boolean loaded;
 
@@ -35,8 +35,8 @@ class MainMenuAdListener extends AdListener {
      * Assigns the bool loaded to true.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         // Container and ad view swap visibility; INVISIBLE keeps the container's space in the
         // layout, unlike GONE.
         mainMenu.adContainer.setVisibility(View.INVISIBLE);
@@ -86,24 +86,24 @@ class MainMenuAdListener extends AdListener {
      * This method is a placeholder callback without task.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onAdOpened() {
+        super.onAdOpened();
     }
 
     /**
      * This method is a placeholder callback without task.
      */
     @Override
-    public void c() {
-        super.c();
+    public void onAdClosed() {
+        super.onAdClosed();
     }
 
     /**
      * This callback only produces a log message.
      */
     @Override
-    public void d() {
-        super.d();
+    public void onAdLeftApplication() {
+        super.onAdLeftApplication();
         Log.d(mainMenu.adLabel, "Called: onAdLeftApplication");
     }
 }

@@ -35,8 +35,9 @@ public class MainView extends Fragment {
 
     // true if the hosting MainMenu has the list panel
 	private boolean isInMainMenu() {
-		// The cast requires b() to return a MainMenu; any other object throws ClassCastException.
-		return (((MainMenu) b())
+		// The cast requires getActivity() to return a MainMenu; any other object throws
+		// ClassCastException.
+		return (((MainMenu) getActivity())
 				.hasListContainer());
 	}
 
@@ -51,7 +52,7 @@ public class MainView extends Fragment {
     // change background and padding when tabs are selected
 	void updateTabBackgrounds(int tab) {
 		// set the tab padding:
-		int tP = dpToPx(b(), 15);
+		int tP = dpToPx(getActivity(), 15);
 		// set all tabs back to default:
 		firstTab.setBackgroundResource(R.drawable.buttonshapegshort);
 		// All tabs go back to their default look first, so only one tab appears pressed; an index
@@ -95,16 +96,16 @@ public class MainView extends Fragment {
 			// Any index other than 0..2 opens the info page.
 			switch (selectedTab) {
 			    case 0: // learn
-			        intent.setClass(b(), LearnMenu.class);
+			        intent.setClass(getActivity(), LearnMenu.class);
                     break;
 			    case 1: // game
-			        intent.setClass(b(), GameMenu.class);
+			        intent.setClass(getActivity(), GameMenu.class);
                     break;
 			    case 2: // stats
-			        intent.setClass(b(), StatsMenu.class);
+			        intent.setClass(getActivity(), StatsMenu.class);
                     break;
 			    default: // info
-			        intent.setClass(b(), InfoView.class);
+			        intent.setClass(getActivity(), InfoView.class);
 			        break;
 			}
 			// pass the selected item as an extra:
@@ -113,7 +114,7 @@ public class MainView extends Fragment {
 			startActivity(intent);
 		} else {
 		    // list panel present. Show the fragment for the tab
-		    ((MainMenu) b()).selectTab(tab);
+		    ((MainMenu) getActivity()).selectTab(tab);
 		    // no update for the info
 		    if (tab != 3) {
 		        // The info tab keeps the previous highlight here.
@@ -149,9 +150,9 @@ public class MainView extends Fragment {
         long currentTime = System.currentTimeMillis();
         // lastAdShownTime starts at 0, so the first call passes the time check; after a show at
         // time t the next is allowed only after t + 60000 ms.
-        if (interstitialAd.a() == true && lastAdShownTime < (currentTime - 60000)) { // 1000ms*60=1min
+        if (interstitialAd.isLoaded() == true && lastAdShownTime < (currentTime - 60000)) { // 1000ms*60=1min
             lastAdShownTime = currentTime;
-            interstitialAd.b();
+            interstitialAd.show();
         } else {
             Log.d("Multitable", "Not loaded");
         }
@@ -181,9 +182,9 @@ public class MainView extends Fragment {
         fourthTab.setOnClickListener(new MainViewInfoListener(this));
 		
 		// Ad
-        interstitialAd = new InterstitialAd(b());
+        interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.a(new MainViewAdListener(this));
+        interstitialAd.setAdListener(new MainViewAdListener(this));
         // request
         AdRequest adRequest = new AdRequest.Builder().build();
         // asynchronous loading starts here:
@@ -196,14 +197,14 @@ public class MainView extends Fragment {
 	}
 
 	@Override
-	public void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
-		b(true);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setRetainInstance(true);
 	}
 	
 	@Override
-	public void j() {
-		super.j();
+	public void onResume() {
+		super.onResume();
 		// show selected tab
 		if (isInMainMenu()) {
             // restore the selected tab in the list panel

@@ -15,8 +15,8 @@ class MainViewInfoListener implements View.OnClickListener {
         // The info entry uses tab index 3. The activity starts before showInterstitialIfDue runs.
         owner.updateTabBackgrounds(3);
         Intent intent = new Intent();
-        intent.setClass(owner.b(), InfoView.class);
-        owner.a(intent);
+        intent.setClass(owner.getActivity(), InfoView.class);
+        owner.startActivity(intent);
         owner.showInterstitialIfDue();
     }
 }

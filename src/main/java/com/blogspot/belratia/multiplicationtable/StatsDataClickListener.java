@@ -12,7 +12,7 @@ class StatsDataClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Opens StatsDataView through the owner's a(Intent) and its activity b().
-		owner.a(new Intent(owner.b(), StatsDataView.class));
+		// Opens StatsDataView from the owner's activity.
+		owner.startActivity(new Intent(owner.getActivity(), StatsDataView.class));
 	}
 }

@@ -84,9 +84,9 @@ public class StatsDataView extends Activity {
         // Runs only when the statsTable query returned no rows.
         if (statsList.getCount() == 0) {
             android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
-            builder.a(R.string.nostats).a(R.string.play, new StatsDataPlayDialogListener(this)).b(R.string.cancel, new StatsDataExitDialogListener(this));
-            builder.b();
-            builder.c();
+            builder.setTitle(R.string.nostats).setPositiveButton(R.string.play, new StatsDataPlayDialogListener(this)).setNegativeButton(R.string.cancel, new StatsDataExitDialogListener(this));
+            builder.create();
+            builder.show();
         }
     }
 }

@@ -12,7 +12,7 @@ class StatsListClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Opens StatsListView through the owner's a(Intent) and its activity b().
-		owner.a(new Intent(owner.b(), StatsListView.class));
+		// Opens StatsListView from the owner's activity.
+		owner.startActivity(new Intent(owner.getActivity(), StatsListView.class));
 	}
 }

@@ -90,9 +90,9 @@ public class StatsListDataView extends Activity {
         // Runs only when the query returned no rows.
         if (statsList.getCount() == 0) {
             android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
-            builder.a(R.string.nostats).a(R.string.play, new StatsListDataOpenListListener(this)).b(R.string.cancel, new StatsListDataFinishListener(this));
-            builder.b();
-            builder.c();
+            builder.setTitle(R.string.nostats).setPositiveButton(R.string.play, new StatsListDataOpenListListener(this)).setNegativeButton(R.string.cancel, new StatsListDataFinishListener(this));
+            builder.create();
+            builder.show();
         }
     }
 }

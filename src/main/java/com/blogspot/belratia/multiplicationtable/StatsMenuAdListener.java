@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdListener;
 class StatsMenuAdListener extends AdListener {
 	final StatsMenu owner;
 	/**
-	 * Set once a() has run and never cleared, so later failures leave adContainer as it is.
+	 * Set once onAdLoaded() has run and never cleared, so later failures leave adContainer as it is.
 	 */
 	private boolean dataLoaded = false;
 
@@ -17,9 +17,9 @@ class StatsMenuAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		// Code to be executed when an ad finishes loading.
-		super.a();
+		super.onAdLoaded();
 		owner.adContainer.setVisibility(View.INVISIBLE);
 		owner.adView.setVisibility(View.VISIBLE);
 		dataLoaded = true;
@@ -29,7 +29,7 @@ class StatsMenuAdListener extends AdListener {
 	public void onAdFailedToLoad(int errorCode) {
 		// Code to be executed when an ad request fails.
 		super.onAdFailedToLoad(errorCode);
-		// adContainer is shown only if a() has not run yet.
+		// adContainer is shown only if onAdLoaded() has not run yet.
 		if (!dataLoaded) {
 			owner.adContainer.setVisibility(View.VISIBLE);
 		}
@@ -57,20 +57,20 @@ class StatsMenuAdListener extends AdListener {
 	}
 
 	@Override
-	public void b() {
-		super.b();
+	public void onAdOpened() {
+		super.onAdOpened();
 	}
 
 	@Override
-	public void c() {
-		super.c();
+	public void onAdClosed() {
+		super.onAdClosed();
 	}
 
 	@Override
-	public void d() {
+	public void onAdLeftApplication() {
 		// Code to be executed when an ad request causes the user to leave the
 		// application.
-		super.d();
+		super.onAdLeftApplication();
 		Log.d(owner.adTag, "Called: onAdLeftApplication");
 	}
 }

@@ -12,7 +12,7 @@ class StatsRadarClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Opens StatsRadarDataView through the owner's a(Intent) and its activity b().
-		owner.a(new Intent(owner.b(), StatsRadarDataView.class));
+		// Opens StatsRadarDataView from the owner's activity.
+		owner.startActivity(new Intent(owner.getActivity(), StatsRadarDataView.class));
 	}
 }

@@ -84,11 +84,11 @@ public class StatsRadarDataView extends Activity {
 		if (listView.getCount() == 0) {
 			// No data created yet, ask to generate new
 			android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
-	        builder.a(R.string.nostats)
-	        	   .a(R.string.play, new StatsRadarStartDialogListener(this))
-	        	   .b(R.string.cancel, new StatsRadarFinishDialogListener(this));
-	        builder.b();
-	        builder.c();
+	        builder.setTitle(R.string.nostats)
+	        	   .setPositiveButton(R.string.play, new StatsRadarStartDialogListener(this))
+	        	   .setNegativeButton(R.string.cancel, new StatsRadarFinishDialogListener(this));
+	        builder.create();
+	        builder.show();
 		}
 	}
 }
