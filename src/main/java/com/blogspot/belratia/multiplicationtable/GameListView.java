@@ -49,7 +49,7 @@ public class GameListView extends Activity
       "   " + getString(R.string.game) + " > " + getString(R.string.game_list) + "   ");
     
  
-    SharedPreferences settings = getSharedPreferences(this.prefsName, 0);
+    SharedPreferences settings = getSharedPreferences(this.prefsName, MODE_PRIVATE);
     for (int i = 0; i < 10; i++)
     {
       // Keys are 1-based: i = 0 reads "1doneCounter". A missing key shows 0.

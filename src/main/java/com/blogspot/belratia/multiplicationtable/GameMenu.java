@@ -1,5 +1,6 @@
 package com.blogspot.belratia.multiplicationtable;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -9,7 +10,7 @@ import com.google.android.gms.ads.AdView;
 public class GameMenu
   extends android.support.v4.app.FragmentActivity
 {
-  com.google.android.gms.ads.AdView adView;
+  AdView adView;
   String adTag = "Ad";
   
   LinearLayout adLayout;
@@ -20,10 +21,10 @@ public class GameMenu
     setContentView(R.layout.activity_game_menu);
     // finish() does not return early. The ad setup below still runs in landscape before the
     // activity closes.
-    if (getResources().getConfiguration().orientation == 2) {
+    if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
       finish();
     }
-    this.adView = ((com.google.android.gms.ads.AdView)findViewById(R.id.ad));
+    this.adView = ((AdView)findViewById(R.id.ad));
     this.adLayout = ((LinearLayout)findViewById(R.id.linearLayoutAd));
     
     AdRequest adRequest = new AdRequest.Builder().build();

@@ -189,7 +189,7 @@ public class GameSingleListView
         this.labelView.setContentDescription(label);
       }
     }
-    SharedPreferences settings = getSharedPreferences("MultiGameSingleListView", 0);
+    SharedPreferences settings = getSharedPreferences("MultiGameSingleListView", MODE_PRIVATE);
     
     this.doneCount = settings.getInt(this.tableNumber + "doneCounter", 0);
     this.newTable = settings.getInt(this.tableNumber + "newTable", 0);
@@ -228,7 +228,7 @@ public class GameSingleListView
   {
     switch (item.getItemId())
     {
-    case 16908332: 
+    case android.R.id.home:
       finish();
       return true;
     }
@@ -237,7 +237,7 @@ public class GameSingleListView
   
   protected void onPause()
   {
-    SharedPreferences settings = getSharedPreferences("MultiGameSingleListView", 0);
+    SharedPreferences settings = getSharedPreferences("MultiGameSingleListView", MODE_PRIVATE);
     
     SharedPreferences.Editor editor = settings.edit();
     // Empty or non-numeric fields are stored as -1, which onCreate skips on restore.

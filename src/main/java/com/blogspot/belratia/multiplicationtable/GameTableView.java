@@ -186,7 +186,7 @@ public class GameTableView extends Activity {
 
     // read values and tile values from SharedPreferences
 	private void loadState() {
-        SharedPreferences prefs = getSharedPreferences("MultiGameTableView", 0);
+        SharedPreferences prefs = getSharedPreferences("MultiGameTableView", MODE_PRIVATE);
 		doneCounter = prefs.getInt("doneCounter", 0);
         // Read before the tiles are marked, so a table saved as completed isn't counted again when
         // markCorrect reaches 100 below.
@@ -362,7 +362,7 @@ public class GameTableView extends Activity {
     @Override
     protected void onPause() {
         // update preferences
-        SharedPreferences.Editor editor = getSharedPreferences("MultiGameTableView", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("MultiGameTableView", MODE_PRIVATE).edit();
         for (int i = 0; i < 100; i++) {
             if (null == centerLayout) {
                 break;

@@ -45,8 +45,7 @@ public class MainView extends Fragment {
     private static int dpToPx(Context c, float dp) {
     	// Density-scaled: 15 dp at density 1.5 gives 22.5, truncated to 22 px.
     	DisplayMetrics metrics = c.getResources().getDisplayMetrics();
-    	// 1 == TypedValue.COMPLEX_UNIT_DIP
-    	return (int) TypedValue.applyDimension(1, dp, metrics);
+    	return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
     }
 	
     // change background and padding when tabs are selected

@@ -660,7 +660,7 @@ public class RadarView extends Activity {
         random = new Random();
         initTanTable();
         // Restore the saved done counter
-        SharedPreferences s = getSharedPreferences("MultiGameRadarView", 0);
+        SharedPreferences s = getSharedPreferences("MultiGameRadarView", MODE_PRIVATE);
         doneCounter = s.getInt("doneCounter", 0);
     }
 
@@ -691,7 +691,7 @@ public class RadarView extends Activity {
             spinHandler.removeMessages(0);
         }
         // commit writes synchronously before the activity pauses.
-        SharedPreferences s = getSharedPreferences("MultiGameRadarView", 0);
+        SharedPreferences s = getSharedPreferences("MultiGameRadarView", MODE_PRIVATE);
         SharedPreferences.Editor e = s.edit();
         e.putInt("doneCounter", doneCounter);
         e.commit();
