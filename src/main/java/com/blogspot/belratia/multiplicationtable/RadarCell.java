@@ -6,13 +6,11 @@ package com.blogspot.belratia.multiplicationtable;
  */
 class RadarCell {
 	
-	// Declare outer class with a final declaration:
 	final RadarView owner;
 	public int firstFactor;
 	public int secondFactor;
 	public int product;
 	
-	// Declare the constructor for the RadarCell class:
 	public RadarCell(RadarView controller, int firstFactor, int secondFactor, int product) {
 		this.owner = controller;
 		this.firstFactor  = firstFactor;

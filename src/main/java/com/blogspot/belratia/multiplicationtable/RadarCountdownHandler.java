@@ -10,7 +10,6 @@ import android.view.View;
  */
 class RadarCountdownHandler implements Handler.Callback {
 	
-	// Declare outer class with a final declaration:
 	final RadarView owner;
 	
 	RadarCountdownHandler(RadarView controller) {

@@ -7,7 +7,6 @@ import java.util.TimerTask;
  */
 class RadarFlashTask extends TimerTask {
 	
-	// Declare outer class with a final declaration:
 	final RadarView owner;
 	
 	RadarFlashTask(RadarView controller) {
@@ -17,6 +16,5 @@ class RadarFlashTask extends TimerTask {
 	@Override
 	public void run() {
 		owner.questionHandler.sendEmptyMessage(0);
-		return;
 	}
 }

@@ -7,7 +7,6 @@ import java.util.TimerTask;
  */
 class RadarPulseTask extends TimerTask {
 	
-	// Declare outer class with a final declaration:
 	final RadarView owner;
 	
 	RadarPulseTask(RadarView controller) {
@@ -17,6 +16,5 @@ class RadarPulseTask extends TimerTask {
 	@Override
 	public void run() {
 		owner.spinHandler.sendEmptyMessage(0);
-		return;
 	}
 }

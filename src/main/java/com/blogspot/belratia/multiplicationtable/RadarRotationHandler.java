@@ -7,7 +7,6 @@ import android.os.Message;
  * Each message turns the radar one degree, so 360 messages make one full turn.
  */
 class RadarRotationHandler implements Handler.Callback {
-	// Declare outer class with a final declaration:
 	final RadarView owner;
 	
 	RadarRotationHandler(RadarView controller) {
@@ -17,7 +16,7 @@ class RadarRotationHandler implements Handler.Callback {
 	@Override
 	public boolean handleMessage(Message msg) {
 		// To rotate the image just increment the angle by one till it reaches 360, then start from 0 again
-		owner.angle=(++owner.angle)%360;
+		owner.angle=(owner.angle + 1)%360;
 		// Rotate the image by setting rotation property to the increment by one
 		if(owner.radarImage != null) {
 			owner.radarImage.setRotation(owner.angle);

@@ -8,7 +8,6 @@ import java.util.TimerTask;
  */
 class RadarTickTask extends TimerTask {
 	
-	// Declare outer class with a final declaration:
 	final RadarView owner;
 	
 	RadarTickTask(RadarView controller) {
@@ -18,6 +17,5 @@ class RadarTickTask extends TimerTask {
 	@Override
 	public void run() {
 		owner.answerHandler.sendEmptyMessage(0);
-		return;
 	}
 }

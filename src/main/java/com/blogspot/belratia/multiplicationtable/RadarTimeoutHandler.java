@@ -9,7 +9,6 @@ import android.os.Message;
  */
 class RadarTimeoutHandler implements Handler.Callback {
 	
-	// Declare outer class with a final declaration:
 	final RadarView owner;
 	
 	RadarTimeoutHandler(RadarView controller) {

@@ -84,7 +84,7 @@ public class RadarView extends Activity {
     int lives = 0;
     private int[] possibleAnswers = null;
     private int doneCounter = 0;
-    List questions = null;
+    List<RadarCell> questions = null;
     int questionIndex = 0;
     private Random random = null;
 
@@ -118,10 +118,10 @@ public class RadarView extends Activity {
         }
         selectText.setOnClickListener(null);
         infoLayout.setVisibility(View.VISIBLE);
-        if (ans == ((RadarCell)questions.get(questionIndex - 1)).product) {
-            String s = ((RadarCell)questions.get(questionIndex - 1)).firstFactor + " x "
-                    + ((RadarCell)questions.get(questionIndex - 1)).secondFactor + " = "
-                    + ((RadarCell)questions.get(questionIndex - 1)).product;
+        if (ans == questions.get(questionIndex - 1).product) {
+            String s = questions.get(questionIndex - 1).firstFactor + " x "
+                    + questions.get(questionIndex - 1).secondFactor + " = "
+                    + questions.get(questionIndex - 1).product;
             equationText.setText(s);
             infoText1.setText(equationText.getText().toString());
             if (questionIndex >= questions.size()) {
@@ -186,12 +186,12 @@ public class RadarView extends Activity {
         }
         infoLayout.setVisibility(View.VISIBLE);
         // Write the equation
-        String s = ((RadarCell)questions.get(questionIndex)).firstFactor + " x "
-                + ((RadarCell)questions.get(questionIndex)).secondFactor + " = ?";
+        String s = questions.get(questionIndex).firstFactor + " x "
+                + questions.get(questionIndex).secondFactor + " = ?";
         equationText.setText(s);
         infoText1.setText(equationText.getText().toString());
         // Write the possible answers
-        showChoices(((RadarCell)questions.get(questionIndex)).product);
+        showChoices(questions.get(questionIndex).product);
         // Reset all the GUI components
         angle = 0;
         countdown = 6;
@@ -640,7 +640,7 @@ public class RadarView extends Activity {
         targetY1 = 0;
         targetX1 = 0;
         // Break out the questions
-        questions = new ArrayList();
+        questions = new ArrayList<>();
         // 10 * 11 / 2 = 55, one question per unordered pair: 7 x 3 is asked but 3 x 7 is not.
         possibleAnswers = new int[10 * 11 / 2];
         int index = 0;

@@ -63,7 +63,7 @@ public class RadarTest {
     }
 
     private RadarCell question() {
-        return (RadarCell) radar.questions.get(radar.questionIndex - 1);
+        return radar.questions.get(radar.questionIndex - 1);
     }
 
     private int lit() {
@@ -102,8 +102,7 @@ public class RadarTest {
     @Test
     public void startsWith55QuestionsThreeLivesAndACountdown() {
         Set<String> pairs = new HashSet<>();
-        for (Object o : radar.questions) {
-            RadarCell cell = (RadarCell) o;
+        for (RadarCell cell : radar.questions) {
             assertTrue(1 <= cell.secondFactor && cell.secondFactor <= cell.firstFactor && cell.firstFactor <= 10);
             assertEquals(cell.firstFactor * cell.secondFactor, cell.product);
             pairs.add(cell.firstFactor + "x" + cell.secondFactor);
