@@ -12,8 +12,8 @@ class GameMenuAdListener extends AdListener {
 	 */
 	private boolean dataLoaded = false;
 
-	GameMenuAdListener(GameMenu work) {
-		this.owner = work;
+	GameMenuAdListener(GameMenu owner) {
+		this.owner = owner;
 	}
 
 	@Override

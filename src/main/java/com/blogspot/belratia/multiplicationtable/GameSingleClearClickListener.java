@@ -6,8 +6,8 @@ import android.widget.EditText;
 class GameSingleClearClickListener implements View.OnClickListener {
 	final GameSingleListView owner;
 
-	GameSingleClearClickListener(GameSingleListView work) {
-		this.owner = work;
+	GameSingleClearClickListener(GameSingleListView owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -7,8 +7,8 @@ class GameSingleEditorActionListener implements TextView.OnEditorActionListener 
 	final GameSingleListView owner;
 	int index;
 
-	GameSingleEditorActionListener(GameSingleListView work, int idx) {
-		this.owner = work;
+	GameSingleEditorActionListener(GameSingleListView owner, int idx) {
+		this.owner = owner;
 		index = idx;
 	}
 

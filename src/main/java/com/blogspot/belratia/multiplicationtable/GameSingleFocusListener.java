@@ -7,8 +7,8 @@ class GameSingleFocusListener implements View.OnFocusChangeListener {
 	final GameSingleListView owner;
 	int index;
 
-	GameSingleFocusListener(GameSingleListView work, int idx) {
-		this.owner = work;
+	GameSingleFocusListener(GameSingleListView owner, int idx) {
+		this.owner = owner;
 		index = idx;
 	}
 

@@ -13,8 +13,8 @@ class GameTableCellFocusListener implements View.OnFocusChangeListener {
 	boolean mirrored;
 	int pairIndex;
 
-	GameTableCellFocusListener(GameTableView work, int idx) {
-		this.owner = work;
+	GameTableCellFocusListener(GameTableView owner, int idx) {
+		this.owner = owner;
 		index = idx;
 		pairIndex = owner.mirrorIndex(index);
 		int xDim = index % 10;

@@ -5,8 +5,8 @@ import android.view.View;
 class GameTableClearClickListener implements View.OnClickListener {
 	final GameTableView owner;
 
-	GameTableClearClickListener(GameTableView work) {
-		this.owner = work;
+	GameTableClearClickListener(GameTableView owner) {
+		this.owner = owner;
 	}
 
 	@Override

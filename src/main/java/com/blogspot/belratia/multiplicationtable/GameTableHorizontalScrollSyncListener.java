@@ -6,19 +6,19 @@ class GameTableHorizontalScrollSyncListener implements
 		ViewTreeObserver.OnScrollChangedListener {
 	final GameTableView owner;
 
-	GameTableHorizontalScrollSyncListener(GameTableView work) {
-		this.owner = work;
+	GameTableHorizontalScrollSyncListener(GameTableView owner) {
+		this.owner = owner;
 	}
 
 	@Override
 	public void onScrollChanged() {
-		// Copies only while sessionCount is above 0, never together with the reverse listener; 1
-		// allows one last copy before reset.
-		if (GameTableView.sessionCount > 0) {
+		// Copies only while horizontalScrollState is above 0, never together with the reverse
+		// listener; 1 allows one last copy before reset.
+		if (GameTableView.horizontalScrollState > 0) {
 			owner.topBar.setScrollX(owner.horizontalScroll.getScrollX());
 		}
-		if (GameTableView.sessionCount == 1) {
-			GameTableView.sessionCount = 0;
+		if (GameTableView.horizontalScrollState == 1) {
+			GameTableView.horizontalScrollState = 0;
 		}
 	}
 }

@@ -6,8 +6,8 @@ import android.view.View;
 class GameTableHorizontalTouchListener implements View.OnTouchListener {
 	final GameTableView owner;
 
-	GameTableHorizontalTouchListener(GameTableView work) {
-		this.owner = work;
+	GameTableHorizontalTouchListener(GameTableView owner) {
+		this.owner = owner;
 	}
 
 	@Override
@@ -16,12 +16,12 @@ class GameTableHorizontalTouchListener implements View.OnTouchListener {
 		// Move sets 2, so this scroller leads. Up sets 1, allowing one more sync copy. Any other
 		// action sets 0.
 		if (event.getAction() == MotionEvent.ACTION_MOVE) {
-			GameTableView.sessionCount = 2;
+			GameTableView.horizontalScrollState = 2;
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
 
-			GameTableView.sessionCount = 1;
+			GameTableView.horizontalScrollState = 1;
 		} else {
-			GameTableView.sessionCount = 0;
+			GameTableView.horizontalScrollState = 0;
 			// Returning true consumes every other action, including down, so the view's own touch
 			// handling never sees it.
 			returnValue = true;

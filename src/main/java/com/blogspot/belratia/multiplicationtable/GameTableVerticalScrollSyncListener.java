@@ -6,19 +6,19 @@ class GameTableVerticalScrollSyncListener implements
 		ViewTreeObserver.OnScrollChangedListener {
 	final GameTableView owner;
 
-	GameTableVerticalScrollSyncListener(GameTableView work) {
-		this.owner = work;
+	GameTableVerticalScrollSyncListener(GameTableView owner) {
+		this.owner = owner;
 	}
 
 	@Override
 	public void onScrollChanged() {
-		// Copies only while lastTableIndex is above 0, never together with the reverse listener; 1
-		// allows one last copy before reset.
-		if (GameTableView.lastTableIndex > 0) {
+		// Copies only while verticalScrollState is above 0, never together with the reverse
+		// listener; 1 allows one last copy before reset.
+		if (GameTableView.verticalScrollState > 0) {
 			owner.leftBar.setScrollY(owner.verticalScroll.getScrollY());
 		}
-		if (GameTableView.lastTableIndex == 1) {
-			GameTableView.lastTableIndex = 0;
+		if (GameTableView.verticalScrollState == 1) {
+			GameTableView.verticalScrollState = 0;
 		}
 	}
 }

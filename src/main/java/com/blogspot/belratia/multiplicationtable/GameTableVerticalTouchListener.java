@@ -6,8 +6,8 @@ import android.view.View;
 class GameTableVerticalTouchListener implements View.OnTouchListener {
 	final GameTableView owner;
 
-	GameTableVerticalTouchListener(GameTableView work) {
-		this.owner = work;
+	GameTableVerticalTouchListener(GameTableView owner) {
+		this.owner = owner;
 	}
 
 	@Override
@@ -16,12 +16,12 @@ class GameTableVerticalTouchListener implements View.OnTouchListener {
 		// Move sets 2, so this scroller leads. Up sets 1, allowing one more sync copy. Any other
 		// action sets 0.
 		if (event.getAction() == MotionEvent.ACTION_MOVE) {
-			GameTableView.lastTableIndex = 2;
+			GameTableView.verticalScrollState = 2;
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
 
-			GameTableView.lastTableIndex = 1;
+			GameTableView.verticalScrollState = 1;
 		} else {
-			GameTableView.lastTableIndex = 0;
+			GameTableView.verticalScrollState = 0;
 			// Returning true consumes every other action, including down, so the view's own touch
 			// handling never sees it.
 			returnValue = true;

@@ -26,8 +26,8 @@ public class GameTableView extends Activity {
 	 * count.
 	 */
 	private int[] tileValues; // tile status
-	public static int sessionCount = 0;
-	public static int lastTableIndex = 0;
+	public static int horizontalScrollState = 0;
+	public static int verticalScrollState = 0;
 	/**
 	 * Answer entered per tile, parallel to tileValues; index = row * 10 + column, both 0..9.
 	 */
@@ -245,7 +245,7 @@ public class GameTableView extends Activity {
 	void saveStats() {
 		StatsDatabaseHelper helper = new StatsDatabaseHelper(getBaseContext());
 		SQLiteDatabase statsTable = helper.getWritableDatabase();
-		SimpleDateFormat dateFormat2 = new SimpleDateFormat(
+		SimpleDateFormat dateFormat = new SimpleDateFormat(
 				"yyyy-MM-dd HH:mm:ss");
 		Date currentDate = new Date();
 		
@@ -254,7 +254,7 @@ public class GameTableView extends Activity {
 		// completion.
 		currentValues.put("entryid", ""+doneCounter);
 		currentValues.put("count", ""+mistakesCounter);
-		currentValues.put("date", dateFormat2.format(currentDate));
+		currentValues.put("date", dateFormat.format(currentDate));
 		// insert returns -1 on failure; the row is then only logged.
 		if (statsTable.insert("statsTable", null, currentValues) == -1) {
 			Log.e("DB STATS", "Dada not stored in DB!");

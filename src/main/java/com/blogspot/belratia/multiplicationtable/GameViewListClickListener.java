@@ -6,8 +6,8 @@ import android.view.View;
 class GameViewListClickListener implements View.OnClickListener {
 	final GameView owner;
 
-	GameViewListClickListener(GameView work) {
-		this.owner = work;
+	GameViewListClickListener(GameView owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import android.view.View;
 class GameViewRadarClickListener implements View.OnClickListener {
 	final GameView owner;
 
-	GameViewRadarClickListener(GameView work) {
-		this.owner = work;
+	GameViewRadarClickListener(GameView owner) {
+		this.owner = owner;
 	}
 
 	@Override

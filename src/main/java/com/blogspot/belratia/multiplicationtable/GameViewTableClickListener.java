@@ -6,8 +6,8 @@ import android.view.View;
 class GameViewTableClickListener implements View.OnClickListener {
 	final GameView owner;
 
-	GameViewTableClickListener(GameView work) {
-		this.owner = work;
+	GameViewTableClickListener(GameView owner) {
+		this.owner = owner;
 	}
 
 	@Override

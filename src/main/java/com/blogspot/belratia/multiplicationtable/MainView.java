@@ -34,7 +34,7 @@ public class MainView extends Fragment {
 	private int selectedTab;
 
     // true if the hosting MainMenu has the list panel
-	private boolean isInMainMenu() {
+	private boolean hasListPanel() {
 		// The cast requires getActivity() to return a MainMenu; any other object throws
 		// ClassCastException.
 		return (((MainMenu) getActivity())
@@ -89,7 +89,7 @@ public class MainView extends Fragment {
 	void selectTab(int tab) {
 		selectedTab = tab;
 		// no list panel
-		if (!isInMainMenu()) {
+		if (!hasListPanel()) {
 			// start intent
 			Intent intent = new Intent();
 			// Any index other than 0..2 opens the info page.
@@ -205,7 +205,7 @@ public class MainView extends Fragment {
 	public void onResume() {
 		super.onResume();
 		// show selected tab
-		if (isInMainMenu()) {
+		if (hasListPanel()) {
             // restore the selected tab in the list panel
 			selectTab(selectedTab);
 		}

@@ -6,8 +6,8 @@ import android.view.View;
 class StatsDataClickListener implements View.OnClickListener {
 	final StatsView owner;
 
-	StatsDataClickListener(StatsView work) {
-		this.owner = work;
+	StatsDataClickListener(StatsView owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -17,8 +17,8 @@ class StatsListAdapter extends BaseAdapter {
 	private final Cursor cursor;
 	final StatsListDataView owner;
 
-	StatsListAdapter(StatsListDataView work, Cursor curs) {
-		this.owner = work;
+	StatsListAdapter(StatsListDataView owner, Cursor curs) {
+		this.owner = owner;
 		cursor = curs;
 	}
 

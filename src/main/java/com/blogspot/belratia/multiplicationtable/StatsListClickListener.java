@@ -6,8 +6,8 @@ import android.view.View;
 class StatsListClickListener implements View.OnClickListener {
 	final StatsView owner;
 
-	StatsListClickListener(StatsView work) {
-		this.owner = work;
+	StatsListClickListener(StatsView owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 class StatsListDataFinishListener implements DialogInterface.OnClickListener {
 	final StatsListDataView owner;
 
-	StatsListDataFinishListener(StatsListDataView work) {
-		this.owner = work;
+	StatsListDataFinishListener(StatsListDataView owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import android.content.Intent;
 class StatsListDataOpenListListener implements DialogInterface.OnClickListener {
 	final StatsListDataView owner;
 
-	StatsListDataOpenListListener(StatsListDataView work) {
-		this.owner = work;
+	StatsListDataOpenListListener(StatsListDataView owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -7,8 +7,8 @@ class StatsListItemClickListener implements View.OnClickListener {
 	private final int position;
 	final StatsListView owner;
 
-	StatsListItemClickListener(StatsListView work, int pos) {
-		this.owner = work;
+	StatsListItemClickListener(StatsListView owner, int pos) {
+		this.owner = owner;
 		position = pos;
 	}
 

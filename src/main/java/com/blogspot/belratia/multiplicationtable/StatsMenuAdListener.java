@@ -12,8 +12,8 @@ class StatsMenuAdListener extends AdListener {
 	 */
 	private boolean dataLoaded = false;
 
-	StatsMenuAdListener(StatsMenu work) {
-		this.owner = work;
+	StatsMenuAdListener(StatsMenu owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -17,8 +17,8 @@ class StatsRadarAdapter extends BaseAdapter {
 	private final Cursor cursor;
 	final StatsRadarDataView owner;
 
-	StatsRadarAdapter(StatsRadarDataView work, Cursor curs) {
-		this.owner = work;
+	StatsRadarAdapter(StatsRadarDataView owner, Cursor curs) {
+		this.owner = owner;
 		cursor = curs;
 	}
 

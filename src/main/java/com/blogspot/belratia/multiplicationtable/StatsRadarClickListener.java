@@ -6,8 +6,8 @@ import android.view.View;
 class StatsRadarClickListener implements View.OnClickListener {
 	final StatsView owner;
 
-	StatsRadarClickListener(StatsView work) {
-		this.owner = work;
+	StatsRadarClickListener(StatsView owner) {
+		this.owner = owner;
 	}
 
 	@Override

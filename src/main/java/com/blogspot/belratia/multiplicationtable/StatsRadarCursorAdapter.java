@@ -51,21 +51,21 @@ class StatsRadarCursorAdapter extends BaseAdapter {
 		// A missing column or a failed read is logged, and the row keeps the layout's default
 		// text.
 		try {
-		    int id2Col     = cursor.getColumnIndexOrThrow("entryid");
-		    int id3Col     = cursor.getColumnIndexOrThrow("count");
-		    int id4Col     = cursor.getColumnIndexOrThrow("date");
-		    String id2     = cursor.getString(id2Col);
-		    String id3     = cursor.getString(id3Col);
-		    String id4     = cursor.getString(id4Col);
+		    int entryColumn = cursor.getColumnIndexOrThrow("entryid");
+		    int countColumn = cursor.getColumnIndexOrThrow("count");
+		    int dateColumn = cursor.getColumnIndexOrThrow("date");
+		    String entry = cursor.getString(entryColumn);
+		    String count = cursor.getString(countColumn);
+		    String date = cursor.getString(dateColumn);
 		    
 		    TextView label0 = (TextView) itemView.findViewById(R.id.label0);
 		    TextView label1 = (TextView) itemView.findViewById(R.id.label1);
 		    TextView label2 = (TextView) itemView.findViewById(R.id.label2);
 		    
 		    // The entry id is shown with a "#" prefix, e.g. "#12".
-		    label0.setText("#"+id2);
-			label1.setText(id3);
-			label2.setText(id4+"");
+		    label0.setText("#"+entry);
+			label1.setText(count);
+			label2.setText(date+"");
 		} catch (Exception e) {
 			Log.e("DB", "Error parsing data");
 		}	    

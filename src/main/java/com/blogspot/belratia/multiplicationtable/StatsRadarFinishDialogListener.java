@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 class StatsRadarFinishDialogListener implements DialogInterface.OnClickListener {
 	final StatsRadarDataView owner;
 
-	StatsRadarFinishDialogListener(StatsRadarDataView work) {
-		this.owner = work;
+	StatsRadarFinishDialogListener(StatsRadarDataView owner) {
+		this.owner = owner;
 	}
 
 	@Override

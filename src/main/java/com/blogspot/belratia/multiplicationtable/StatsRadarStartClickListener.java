@@ -6,8 +6,8 @@ import android.view.View;
 class StatsRadarStartClickListener implements View.OnClickListener {
 	final StatsRadarDataView owner;
 
-	StatsRadarStartClickListener(StatsRadarDataView work) {
-		this.owner = work;
+	StatsRadarStartClickListener(StatsRadarDataView owner) {
+		this.owner = owner;
 	}
 
 	@Override

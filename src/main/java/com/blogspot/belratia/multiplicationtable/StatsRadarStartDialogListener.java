@@ -6,8 +6,8 @@ import android.content.Intent;
 class StatsRadarStartDialogListener implements DialogInterface.OnClickListener {
 	final StatsRadarDataView owner;
 
-	StatsRadarStartDialogListener(StatsRadarDataView work) {
-		this.owner = work;
+	StatsRadarStartDialogListener(StatsRadarDataView owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.view.View;
 class TableClickListener implements View.OnClickListener {
 	final TableView owner;
 
-	TableClickListener(TableView work) {
-		this.owner = work;
+	TableClickListener(TableView owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import android.widget.TextView;
 class TableColumnSelectListener implements View.OnClickListener {
 	final TableView owner;
 
-	TableColumnSelectListener(TableView work) {
-		this.owner = work;
+	TableColumnSelectListener(TableView owner) {
+		this.owner = owner;
 	}
 
 	@Override

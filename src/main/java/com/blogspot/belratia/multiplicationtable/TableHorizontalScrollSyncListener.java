@@ -6,19 +6,19 @@ class TableHorizontalScrollSyncListener implements
 		ViewTreeObserver.OnScrollChangedListener {
 	final TableView owner;
 
-	TableHorizontalScrollSyncListener(TableView work) {
-		this.owner = work;
+	TableHorizontalScrollSyncListener(TableView owner) {
+		this.owner = owner;
 	}
 
 	@Override
 	public void onScrollChanged() {
-		// Copies only while savedRowIndex is above 0, never together with the reverse listener; 1
-		// allows one last copy.
-		if (TableView.savedRowIndex > 0) {
+		// Copies only while horizontalScrollState is above 0, never together with the reverse
+		// listener; 1 allows one last copy.
+		if (TableView.horizontalScrollState > 0) {
 			owner.topScroll.setScrollX(owner.horizontalScroll.getScrollX());
 		}
-		if (TableView.savedRowIndex == 1) {
-			TableView.savedRowIndex = 0;
+		if (TableView.horizontalScrollState == 1) {
+			TableView.horizontalScrollState = 0;
 		}
 	}
 }

@@ -6,15 +6,15 @@ import android.view.View;
 class TableHorizontalTouchResetListener implements View.OnTouchListener {
 	final TableView owner;
 
-	TableHorizontalTouchResetListener(TableView work) {
-		this.owner = work;
+	TableHorizontalTouchResetListener(TableView owner) {
+		this.owner = owner;
 	}
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		// Value 0 hands control to the reverse listener; returning false keeps the touch
 		// unconsumed.
-		TableView.savedRowIndex = 0;
+		TableView.horizontalScrollState = 0;
 		return false;
 	}
 }

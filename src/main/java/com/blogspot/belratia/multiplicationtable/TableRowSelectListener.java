@@ -6,8 +6,8 @@ import android.widget.TextView;
 class TableRowSelectListener implements View.OnClickListener {
 	final TableView owner;
 
-	TableRowSelectListener(TableView work) {
-		this.owner = work;
+	TableRowSelectListener(TableView owner) {
+		this.owner = owner;
 	}
 
 	@Override

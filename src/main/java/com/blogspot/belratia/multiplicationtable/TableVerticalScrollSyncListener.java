@@ -6,19 +6,19 @@ class TableVerticalScrollSyncListener implements
 		ViewTreeObserver.OnScrollChangedListener {
 	final TableView owner;
 
-	TableVerticalScrollSyncListener(TableView work) {
-		this.owner = work;
+	TableVerticalScrollSyncListener(TableView owner) {
+		this.owner = owner;
 	}
 
 	@Override
 	public void onScrollChanged() {
-		// Copies only while savedColumnIndex is above 0, never together with the reverse listener;
+		// Copies only while verticalScrollState is above 0, never together with the reverse listener;
 		// 1 allows one last copy.
-		if (TableView.savedColumnIndex > 0) {
+		if (TableView.verticalScrollState > 0) {
 			owner.leftScroll.setScrollY(owner.verticalScroll.getScrollY());
 		}
-		if (TableView.savedColumnIndex == 1) {
-			TableView.savedColumnIndex = 0;
+		if (TableView.verticalScrollState == 1) {
+			TableView.verticalScrollState = 0;
 		}
 	}
 }

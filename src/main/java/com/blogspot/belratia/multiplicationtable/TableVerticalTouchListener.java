@@ -6,15 +6,15 @@ import android.view.View;
 class TableVerticalTouchListener implements View.OnTouchListener {
 	final TableView owner;
 
-	TableVerticalTouchListener(TableView work) {
-		this.owner = work;
+	TableVerticalTouchListener(TableView owner) {
+		this.owner = owner;
 	}
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		// Value 2 lets the vertical sync listener drive leftScroll; returning false keeps the
 		// touch unconsumed.
-		TableView.savedColumnIndex = 2;
+		TableView.verticalScrollState = 2;
 		return false;
 	}
 }

@@ -24,8 +24,8 @@ public class TableView extends Activity {
 	private LinearLayout centerLayout = null;
 	int selectedColumn=0;
 	int selectedRow=0;
-	public static int savedRowIndex=0;
-	public static int savedColumnIndex=0;
+	public static int horizontalScrollState=0;
+	public static int verticalScrollState=0;
 	Toast toast = null;
 
 	/**
